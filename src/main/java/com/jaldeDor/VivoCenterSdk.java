@@ -57,6 +57,7 @@ public class VivoCenterSdk {
         }
         List<String> repList = new ArrayList<>();
         for (int i = 0; i < orderResultInfos.size(); i++) {
+            sendProp(orderResultInfos.get(i));
             repList.add(orderResultInfos.get(i).getTransNo());
         }
         // 循环处理完订单列表之后，将处理完毕的交易订单提交回vivo

@@ -1,0 +1,34 @@
+// Stand-in for vivo's ad SDK (see README).
+package com.vivo.mobilead.banner;
+
+import com.vivo.mobilead.model.BackUrlInfo;
+
+public class BannerAdParams {
+    final String positionId;
+    int refreshIntervalSeconds;
+
+    private BannerAdParams(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public static class Builder {
+        private final BannerAdParams params;
+
+        public Builder(String positionId) {
+            params = new BannerAdParams(positionId);
+        }
+
+        public Builder setRefreshIntervalSeconds(int seconds) {
+            params.refreshIntervalSeconds = seconds;
+            return this;
+        }
+
+        public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
+            return this;
+        }
+
+        public BannerAdParams build() {
+            return params;
+        }
+    }
+}

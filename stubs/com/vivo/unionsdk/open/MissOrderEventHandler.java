@@ -1,0 +1,8 @@
+// Stand-in for vivo's union SDK (see README).
+package com.vivo.unionsdk.open;
+
+import java.util.List;
+
+public interface MissOrderEventHandler {
+    void process(List<OrderResultInfo> orderResultInfos);
+}
