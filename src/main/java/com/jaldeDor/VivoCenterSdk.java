@@ -87,7 +87,7 @@ public class VivoCenterSdk {
 
     public static void init() {
         activity = GameActivity.activity;
-        VivoUnionSDK.registerAccountCallback(activity, mAcccountCallback);
+        VivoUnionSDK.registerAccountCallback(activity, mAccountCallback);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -111,7 +111,7 @@ public class VivoCenterSdk {
     /**
      * 登录账号回调
      */
-    private static VivoAccountCallback mAcccountCallback = new VivoAccountCallback() {
+    private static VivoAccountCallback mAccountCallback = new VivoAccountCallback() {
         @Override
         public void onVivoAccountLogin(String vivoAccountName, String vivoAccountUid, String mAuthToken) {
             // 保存uid，支付时使用

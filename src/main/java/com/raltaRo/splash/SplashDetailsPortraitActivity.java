@@ -37,11 +37,11 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initProtraitParams();
+        initPortraitParams();
         new VivoSplashAd(this, splashAdListener, adParams).loadAd();
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         // A missing setting yields the placeholder id.
         String positionId = SettingSp.getInstance().getStringValue("splash_position_id", "YOUR_SPLASH_POSITION_ID");
         SplashAdParams.Builder builder = new SplashAdParams.Builder(positionId);
