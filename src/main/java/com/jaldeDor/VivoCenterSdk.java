@@ -166,9 +166,9 @@ public class VivoCenterSdk {
 
     public static OrderBean getOrderBean() {
         cpPayOrderNumber = String.valueOf(System.currentTimeMillis());
-        cpOrderAmount = "" + Contants.ChargePrice[SdkManager.dxIndexId];
-        String productName = Contants.ChargeName[SdkManager.dxIndexId];
-        String productDesc = Contants.ChargeDesc[SdkManager.dxIndexId];
+        cpOrderAmount = "" + Constants.ChargePrice[SdkManager.dxIndexId];
+        String productName = Constants.ChargeName[SdkManager.dxIndexId];
+        String productDesc = Constants.ChargeDesc[SdkManager.dxIndexId];
         return new OrderBean(cpPayOrderNumber, "扩展参数", "http://urlurlurl", cpOrderAmount, productName, productDesc,
                 getRoleInfoBean());
     }

@@ -2,7 +2,7 @@ package com.loveplay.aiwan.sdk;
 
 import android.util.Log;
 
-import com.jaldeDor.Contants;
+import com.jaldeDor.Constants;
 
 import hfaw.aiwan.allConfig.GameSwitches;
 
@@ -13,11 +13,11 @@ public class SdkManager {
     public static int mplayerAge = 0;
 
     public static void onSuccess() {
-        Log.i(TAG, "charge " + dxIndexId + " " + Contants.ChargeName[dxIndexId] + ": success");
+        Log.i(TAG, "charge " + dxIndexId + " " + Constants.ChargeName[dxIndexId] + ": success");
     }
 
     public static void onFailure() {
-        Log.i(TAG, "charge " + dxIndexId + " " + Contants.ChargeName[dxIndexId] + ": failure");
+        Log.i(TAG, "charge " + dxIndexId + " " + Constants.ChargeName[dxIndexId] + ": failure");
     }
 
     public static void onSetSwitches() {
