@@ -1,6 +1,7 @@
 package com.raltaRo.splash;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.util.Log;
 
 import com.adsdk.AdsManager;
@@ -51,8 +52,7 @@ public class SplashDetailsLandscapeActivity extends BaseActivity {
         builder.setAppTitle(SettingSp.getInstance().getStringValue("app_title", "植物农场守卫僵尸"));
         builder.setAppDesc(SettingSp.getInstance().getStringValue("app_desc", "娱乐休闲首选游戏"));
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12","test"));
-        // landscape
-        builder.setSplashOrientation(2);
+        builder.setSplashOrientation(Configuration.ORIENTATION_LANDSCAPE);
         adParams = builder.build();
     }
 

@@ -1,6 +1,7 @@
 package com.raltaRo.splash;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.util.Log;
 
 import com.game.GameActivity;
@@ -49,8 +50,7 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
         builder.setAppTitle(SettingSp.getInstance().getStringValue("app_title", "植物农场守卫僵尸"));
         builder.setAppDesc(SettingSp.getInstance().getStringValue("app_desc", "娱乐休闲首选游戏"));
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12","test"));
-        // portrait
-        builder.setSplashOrientation(1);
+        builder.setSplashOrientation(Configuration.ORIENTATION_PORTRAIT);
         adParams = builder.build();
     }
 
